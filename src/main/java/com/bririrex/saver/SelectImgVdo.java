@@ -67,7 +67,7 @@ public class SelectImgVdo extends AppCompatActivity {
                     // ads.
                     try {
                         MobileAds.initialize(this, Constants.ADS_ADMOB_ADS_ID);
-                        addFBBannnerAds();
+                        addBannnerAds();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
