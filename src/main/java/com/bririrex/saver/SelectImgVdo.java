@@ -67,14 +67,14 @@ public class SelectImgVdo extends AppCompatActivity {
                     // ads.
                     try {
                         MobileAds.initialize(this, Constants.ADS_ADMOB_ADS_ID);
-                        addBannnerAds();
+                        addBannerAds();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                 } else if (Constants.ADS_TYPE.equals("facebook")) {
                     try {
-                        addFBBannnerAds();
+                        addFBBannerAds();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -84,7 +84,7 @@ public class SelectImgVdo extends AppCompatActivity {
         }
     }
 
-    void addBannnerAds() {
+    void addBannerAds() {
         if (Constants.isNetworkConnected(this)) {
             // A banner is added only while the container is empty, so repeated calls never stack
             // banners.
@@ -101,7 +101,7 @@ public class SelectImgVdo extends AppCompatActivity {
     }
 
 
-    void addFBBannnerAds() {
+    void addFBBannerAds() {
         if (Constants.isNetworkConnected(this)) {
             // A banner is added only while the container is empty, so repeated calls never stack
             // banners.
@@ -117,7 +117,7 @@ public class SelectImgVdo extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        // mAdView stays null unless addBannnerAds ran, so only that banner is paused here.
+        // mAdView stays null unless addBannerAds ran, so only that banner is paused here.
         if (mAdView != null) {
             mAdView.pause();
         }
