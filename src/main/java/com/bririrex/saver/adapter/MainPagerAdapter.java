@@ -44,8 +44,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
             download.setArguments(args);
             return download;
         } else {
-            GuideFragment keepMemories = new GuideFragment();
-            return keepMemories;
+            return new GuideFragment();
         }
     }
 

@@ -23,8 +23,7 @@ public class GuideFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_guide, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_guide, container, false);
     }
 
 

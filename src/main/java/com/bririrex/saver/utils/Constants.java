@@ -29,7 +29,6 @@ public class Constants {
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-        boolean isConnected = activeNetwork != null;
-        return isConnected;
+        return activeNetwork != null;
     }
 }
